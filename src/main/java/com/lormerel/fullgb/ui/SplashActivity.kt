@@ -1,0 +1,104 @@
+package com.lormerel.fullgb.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.Request
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.lormerel.fullgb.JSON
+import com.lormerel.fullgb.databinding.ActivitySplashBinding
+import com.lormerel.fullgb.tools.InternetManager
+
+class SplashActivity : AppCompatActivity() {
+
+    private lateinit var splashBinding: ActivitySplashBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        splashBinding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(splashBinding.root)
+
+        // Without a network no request is made; the retry button and the error dialog are shown
+        // instead.
+        if (InternetManager.isNetworkAvailable(this)) {
+            loadData()
+        } else {
+            visibilityHandler(true)
+            InternetManager.showErrorDialog(this)
+        }
+        // Retry hides the button and shows the animation again, then follows the same check as
+        // onCreate.
+        splashBinding.tryAgainButton.setOnClickListener {
+            visibilityHandler(false)
+            if (InternetManager.isNetworkAvailable(this)) {
+                loadData()
+            } else {
+                visibilityHandler(true)
+                InternetManager.showErrorDialog(this)
+            }
+        }
+    }
+
+    private fun loadData() {
+        val activity = this@SplashActivity
+
+        val objectRequest = JsonObjectRequest(
+            Request.Method.GET,
+            "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID",
+            null,
+            { response ->
+                try {
+                    val gson = Gson()
+                    // The parsed config is stored through JSON.setHostConfig before done(), so it
+                    // is set before StartActivity opens.
+                    val hostConfig:JSON.HostConfig = gson.fromJson(response.toString(), JSON.HostConfig::class.java)
+                    JSON.setHostConfig(hostConfig)
+                    done()
+                } catch (e: JsonParseException) {
+                    visibilityHandler(true)
+                    InternetManager.showErrorDialog(activity)
+                    Log.d("TAG_JSON", e.toString())
+                }
+            },
+            {
+                visibilityHandler(true)
+                InternetManager.showErrorDialog(activity)
+                Log.d("TAG_JSON", it.toString())
+            })
+        // Each attempt builds a new request queue.
+        val queue = Volley.newRequestQueue(this@SplashActivity)
+        queue.add(objectRequest)
+        queue.cache.clear()
+    }
+
+    /**
+     * true shows the retry button and hides the animation; false does the reverse.
+     */
+    private fun visibilityHandler(showButton:Boolean){
+        if (showButton){
+            splashBinding.tryAgainButton.visibility = View.VISIBLE
+            splashBinding.animationView.visibility = View.GONE
+        }else{
+            splashBinding.tryAgainButton.visibility = View.GONE
+            splashBinding.animationView.visibility = View.VISIBLE
+        }
+    }
+    private fun done(){
+        val activity = this@SplashActivity
+        // StartActivity opens after 700 ms, and finish() drops the splash from the back stack.
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+                startActivity(Intent(activity,StartActivity::class.java))
+                finish()
+            },
+            700)
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.lormerel.fullgb.ui
+
+import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.lormerel.fullgb.databinding.ActivityStartBinding
+import com.lormerel.fullgb.networks.BannerManager
+import com.lormerel.fullgb.networks.InterManager
+
+class StartActivity : AppCompatActivity() {
+    private lateinit var uiMainBinding: ActivityStartBinding
+    private lateinit var adFulls: InterManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        uiMainBinding = ActivityStartBinding.inflate(layoutInflater)
+        setContentView(uiMainBinding.root)
+        // The dialog cannot be cancelled. It stays for 3000 ms no matter how the ads load, then it
+        // is dismissed and startView is hidden.
+        val dialog = ProgressDialog(this)
+        dialog.setMessage("Loading...")
+        dialog.setCancelable(false)
+        dialog.show()
+
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+                dialog.dismiss()
+
+                uiMainBinding.startView.visibility = View.GONE
+            },
+            3000)
+
+        loadBanner()
+        loadInter()
+        onClickButton()
+    }
+
+    private fun loadInter() {
+        adFulls = InterManager(this)
+        adFulls.loadInter()
+    }
+
+    private fun loadBanner() {
+        val adBanner = BannerManager(this)
+        adBanner.loadBanner()
+    }
+    private fun onClickButton() {
+
+        uiMainBinding.btnStart.setOnClickListener {
+            // Navigation goes through the interstitial listener. This activity is not finished, so
+            // Back returns here.
+            adFulls.setOnInterListener {
+                startActivity(Intent(this, LanguageActivity::class.java))
+            }
+            adFulls.showInterstitial()
+        }
+
+
+    }
+}
