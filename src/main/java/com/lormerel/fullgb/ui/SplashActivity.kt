@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
 
         val objectRequest = JsonObjectRequest(
             Request.Method.GET,
-            "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID",
+            System.getProperty("fullgb.config.url", "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID"),
             null,
             { response ->
                 try {

@@ -1,0 +1,24 @@
+// Stand-in for the AppLovin SDK class of this name (stubs/): no network and nothing drawn; only what the app calls.
+package com.applovin.adview;
+
+import android.content.Context;
+import android.view.View;
+
+import com.applovin.sdk.AppLovinAdSize;
+
+/** A plain view of the given size; a load fetches nothing. */
+public class AppLovinAdView extends View {
+    private final AppLovinAdSize adSize;
+
+    public AppLovinAdView(AppLovinAdSize adSize, Context context) {
+        super(context);
+        this.adSize = adSize;
+    }
+
+    public AppLovinAdSize getSize() {
+        return adSize;
+    }
+
+    public void loadNextAd() {
+    }
+}

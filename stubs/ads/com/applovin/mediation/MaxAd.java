@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK class of this name (stubs/): no network and nothing drawn; only what the app calls.
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

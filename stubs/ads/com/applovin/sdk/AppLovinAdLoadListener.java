@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK class of this name (stubs/): no network and nothing drawn; only what the app calls.
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+    void adReceived(AppLovinAd ad);
+
+    void failedToReceiveAd(int errorCode);
+}

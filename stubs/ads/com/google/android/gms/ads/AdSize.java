@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK class of this name (stubs/): no network and nothing drawn; only what the app calls.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}
