@@ -15,10 +15,6 @@ public class AppLovinAdView extends View {
         this.adSize = adSize;
     }
 
-    public AppLovinAdSize getSize() {
-        return adSize;
-    }
-
     public void loadNextAd() {
     }
 }

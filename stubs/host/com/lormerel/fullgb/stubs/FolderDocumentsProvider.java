@@ -1,25 +1,22 @@
 // Stand-in (stubs/) for the phone's external storage documents provider, which Robolectric lacks:
 // the primary volume is a folder on this machine, its documents named "primary:<relative path>" as
-// on a phone. Tests register it under com.android.externalstorage.documents.
+// on a phone. It answers the document and children addresses of DocumentsContract, in the query
+// form that Robolectric's resolver uses. Tests register it under com.android.externalstorage.documents.
 package com.lormerel.fullgb.stubs;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.os.CancellationSignal;
+import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
-import android.provider.DocumentsContract.Root;
-import android.provider.DocumentsProvider;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public class FolderDocumentsProvider extends DocumentsProvider {
-    private static final String ROOT = "primary";
-    private static final String[] DOCUMENT_COLUMNS = {Document.COLUMN_DOCUMENT_ID,
-            Document.COLUMN_DISPLAY_NAME, Document.COLUMN_MIME_TYPE, Document.COLUMN_SIZE,
-            Document.COLUMN_LAST_MODIFIED, Document.COLUMN_FLAGS};
-
+public class FolderDocumentsProvider extends ContentProvider {
     /** The folder that stands for the primary volume. */
     public static File volume;
 
@@ -28,62 +25,52 @@ public class FolderDocumentsProvider extends DocumentsProvider {
         return true;
     }
 
+    /** One row for a document, or one for each of its children when the address ends in children. */
     @Override
-    public Cursor queryRoots(String[] projection) {
-        MatrixCursor cursor = new MatrixCursor(new String[]{Root.COLUMN_ROOT_ID, Root.COLUMN_DOCUMENT_ID,
-                Root.COLUMN_TITLE, Root.COLUMN_FLAGS});
-        cursor.addRow(new Object[]{ROOT, ROOT + ":", "Internal storage", Root.FLAG_SUPPORTS_IS_CHILD});
-        return cursor;
-    }
-
-    @Override
-    public Cursor queryDocument(String documentId, String[] projection) throws FileNotFoundException {
-        MatrixCursor cursor = new MatrixCursor(projection != null ? projection : DOCUMENT_COLUMNS);
-        addRow(cursor, file(documentId));
-        return cursor;
-    }
-
-    @Override
-    public Cursor queryChildDocuments(String parentDocumentId, String[] projection, String sortOrder)
-            throws FileNotFoundException {
-        MatrixCursor cursor = new MatrixCursor(projection != null ? projection : DOCUMENT_COLUMNS);
-        File[] children = file(parentDocumentId).listFiles();
-        if (children != null) {
-            for (File child : children) {
-                addRow(cursor, child);
-            }
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        File file = file(uri);
+        File[] rows = "children".equals(uri.getLastPathSegment()) ? file.listFiles() : new File[]{file};
+        MatrixCursor cursor = new MatrixCursor(projection);
+        for (File row : rows == null ? new File[0] : rows) {
+            String path = volume.toURI().relativize(row.toURI()).getPath();
+            cursor.newRow()
+                    .add(Document.COLUMN_DOCUMENT_ID, "primary:" + path.replaceAll("/$", ""))
+                    .add(Document.COLUMN_DISPLAY_NAME, row.getName())
+                    .add(Document.COLUMN_MIME_TYPE, row.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream")
+                    .add(Document.COLUMN_SIZE, row.length())
+                    .add(Document.COLUMN_LAST_MODIFIED, row.lastModified())
+                    .add(Document.COLUMN_FLAGS, 0);
         }
         return cursor;
     }
 
     @Override
-    public ParcelFileDescriptor openDocument(String documentId, String mode, CancellationSignal signal)
-            throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file(documentId), ParcelFileDescriptor.parseMode(mode));
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    private static File file(Uri uri) {
+        String documentId = DocumentsContract.getDocumentId(uri);
+        return new File(volume, documentId.substring(documentId.indexOf(':') + 1));
     }
 
     @Override
-    public boolean isChildDocument(String parentDocumentId, String documentId) {
-        String parent = parentDocumentId.endsWith(":") ? parentDocumentId : parentDocumentId + "/";
-        return documentId.startsWith(parent);
+    public String getType(Uri uri) {
+        return null;
     }
 
-    private static File file(String documentId) throws FileNotFoundException {
-        File file = new File(volume, documentId.substring(documentId.indexOf(':') + 1));
-        if (!file.exists()) {
-            throw new FileNotFoundException(documentId);
-        }
-        return file;
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException();
     }
 
-    private static void addRow(MatrixCursor cursor, File file) {
-        String path = volume.toURI().relativize(file.toURI()).getPath();
-        MatrixCursor.RowBuilder row = cursor.newRow();
-        row.add(Document.COLUMN_DOCUMENT_ID, ROOT + ":" + (path.endsWith("/") ? path.substring(0, path.length() - 1) : path));
-        row.add(Document.COLUMN_DISPLAY_NAME, file.getName());
-        row.add(Document.COLUMN_MIME_TYPE, file.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream");
-        row.add(Document.COLUMN_SIZE, file.length());
-        row.add(Document.COLUMN_LAST_MODIFIED, file.lastModified());
-        row.add(Document.COLUMN_FLAGS, 0);
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -36,9 +36,8 @@ object StatusStore {
         return files(File(Environment.getExternalStorageDirectory(), STATUS_PATH))
     }
 
-    fun savedFolder() = File(
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "FullGB Statuses"
-    )
+    fun savedFolder() =
+        File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/FullGB Statuses")
 
     fun saved(): List<Status> = files(savedFolder())
 
