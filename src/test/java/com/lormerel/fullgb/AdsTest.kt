@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView
 import com.lormerel.fullgb.ui.CountryActivity
 import com.lormerel.fullgb.ui.VersionActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +34,7 @@ class AdsTest {
                 val loading = ShadowDialog.getLatestDialog()
                 assertEquals("Loading Ads...", (shadowOf(loading) as ShadowProgressDialog).message)
                 assertEquals("$network $max", CountryActivity::class.java.name, Host.next(version)?.component?.className)
-                assertTrue(!loading.isShowing)
+                assertFalse(loading.isShowing)
             }
         }
     }
