@@ -8,11 +8,8 @@ import com.applovin.sdk.AppLovinAdSize;
 
 /** A plain view of the given size; a load fetches nothing. */
 public class AppLovinAdView extends View {
-    private final AppLovinAdSize adSize;
-
     public AppLovinAdView(AppLovinAdSize adSize, Context context) {
         super(context);
-        this.adSize = adSize;
     }
 
     public void loadNextAd() {

@@ -6,11 +6,8 @@ import android.view.View;
 
 /** A plain view for a MAX banner; a load fetches nothing. */
 public class MaxAdView extends View {
-    private final String adUnitId;
-
     public MaxAdView(String adUnitId, Activity activity) {
         super(activity);
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {

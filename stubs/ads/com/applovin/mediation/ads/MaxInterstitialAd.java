@@ -8,12 +8,10 @@ import com.applovin.mediation.MaxAdListener;
 
 /** A load always succeeds and makes the ad ready; a show reports it displayed, then hidden. */
 public class MaxInterstitialAd {
-    private final String adUnitId;
     private MaxAdListener listener;
     private MaxAd ad;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {
