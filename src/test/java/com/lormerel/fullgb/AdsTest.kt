@@ -9,6 +9,7 @@ import com.lormerel.fullgb.ui.CountryActivity
 import com.lormerel.fullgb.ui.VersionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,13 +47,23 @@ class AdsTest {
             Triple("applovin", false, AppLovinAdView::class.java), Triple("none", false, null)
         )) {
             config(network, max)
-            val banner = Host.start<VersionActivity>().findViewById<RelativeLayout>(R.id.bannerAd)
+            val version = Host.start<VersionActivity>()
+            val banner = version.findViewById<RelativeLayout>(R.id.bannerAd)
             assertEquals(network, if (view == null) 0 else 1, banner.childCount)
             if (view == null) continue
             assertEquals(view, banner.getChildAt(0).javaClass)
+            val height = banner.resources.getDimensionPixelSize(R.dimen.banner_height)
             if (max) {
-                val height = banner.resources.getDimensionPixelSize(R.dimen.banner_height)
                 assertEquals(height, banner.getChildAt(0).layoutParams.height)
+            } else {
+                // a banner takes its ad's size (50 dp), and the screen's own content keeps the rest
+                Host.idle()
+                assertEquals(network, height, banner.getChildAt(0).height)
+                val pro = version.findViewById<View>(R.id.btn_version_pro)
+                val proTop = IntArray(2).also(pro::getLocationInWindow)[1]
+                val bannerTop = IntArray(2).also(banner::getLocationInWindow)[1]
+                assertEquals(network, Math.round(56 * pro.resources.displayMetrics.density), pro.height)
+                assertTrue(network, proTop + pro.height <= bannerTop)
             }
         }
     }
