@@ -5,12 +5,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.UserHandle
 import android.os.storage.StorageManager
 import android.provider.DocumentsContract
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.lormerel.fullgb.stubs.ConfigServer
 import com.lormerel.fullgb.ui.BigTextActivity
 import com.lormerel.fullgb.ui.FancyTextActivity
 import com.lormerel.fullgb.ui.MainActivity
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StorageVolumeBuilder
+import java.net.URL
 import java.nio.file.Files
 
 /** Jobs 7, 8 and 9: the tools hub's cards, its more-apps slots and the status folder access. */
@@ -51,8 +56,14 @@ class MainActivityTest {
 
     @Test
     fun moreAppsSlotsFollowTheConfig() {
-        Host.config(Host.STUB_CONFIG.readText())
-        val main = Host.start<MainActivity>()
+        val main = ConfigServer(Host.STUB_CONFIG.toPath()).use { server ->
+            Host.config(URL(server.url()).readText())
+            Host.start<MainActivity>().also { main ->
+                val icon = main.findViewById<ImageView>(R.id.ad_one_icon)
+                Host.idleUntil { icon.drawable is BitmapDrawable }
+                assertEquals(Color.rgb(230, 160, 0), (icon.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+            }
+        }
         assertEquals("Notes", main.findViewById<TextView>(R.id.ad_one_text).text)
         assertEquals(View.GONE, main.findViewById<View>(R.id.ad_three).visibility)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ad_four).visibility)
