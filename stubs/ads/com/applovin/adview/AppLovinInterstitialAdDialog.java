@@ -4,7 +4,7 @@ package com.applovin.adview;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 
-/** Showing reports the ad displayed, then hidden. */
+/** Showing an ad reports it displayed, then hidden; without an ad nothing shows or reports. */
 public class AppLovinInterstitialAdDialog {
     private AppLovinAdDisplayListener displayListener;
 
@@ -13,7 +13,7 @@ public class AppLovinInterstitialAdDialog {
     }
 
     public void showAndRender(AppLovinAd ad) {
-        if (displayListener != null) {
+        if (displayListener != null && ad != null) {
             displayListener.adDisplayed(ad);
             displayListener.adHidden(ad);
         }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout
 import com.applovin.adview.AppLovinAdView
 import com.applovin.mediation.ads.MaxAdView
 import com.google.android.gms.ads.AdView
+import com.lormerel.fullgb.networks.AdsMax
 import com.lormerel.fullgb.ui.CountryActivity
 import com.lormerel.fullgb.ui.VersionActivity
 import org.junit.Assert.assertEquals
@@ -38,6 +39,15 @@ class AdsTest {
                 assertFalse(loading.isShowing)
             }
         }
+    }
+
+    @Test
+    fun applovinWithoutAnAdStillOpensTheNextScreen() {
+        config("applovin", false)
+        val version = Host.start<VersionActivity>()
+        AdsMax.applovinnn = null // the interstitial's load failed
+        version.findViewById<View>(R.id.btn_version_pro).performClick()
+        assertEquals(CountryActivity::class.java.name, Host.next(version)?.component?.className)
     }
 
     @Test

@@ -28,17 +28,18 @@ import com.lormerel.fullgb.R;
  */
 public class AdsMax {
     /**
-     * These are static, so the last dialog and ad loaded are shared by every AdsMax instance.
+     * The dialog belongs to this instance and its activity; the ad is static, so the last ad loaded
+     * is shared by every AdsMax instance.
      */
-    private static AppLovinInterstitialAdDialog applovinFull;
+    private AppLovinInterstitialAdDialog applovinFull;
     public static AppLovinAd applovinnn;
     private MaxInterstitialAd maxInterstitialAd;
     private OnAdListener mOnAdListener;
 
     public boolean showDfull() {
-        if (applovinFull != null) {
-            // The listener is set again here so that adHidden reaches this instance's listener,
-            // because the static dialog may have been created by another instance.
+        // With no ad yet, or after a failed load, nothing would show and adHidden would never fire.
+        if (applovinFull != null && applovinnn != null) {
+            // The listener is set again here so that adHidden reaches this instance's listener.
             final AppLovinAdDisplayListener adDisplayListener = new AppLovinAdDisplayListener() {
                 @Override
                 public void adDisplayed(final AppLovinAd ad) {
