@@ -21,6 +21,7 @@ import com.lormerel.fullgb.ui.MainActivity
 import com.lormerel.fullgb.ui.SendMessageActivity
 import com.lormerel.fullgb.ui.WhatsappActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,16 +99,18 @@ class MainActivityTest {
         val request = shadowOf(main).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE))
 
-        // permissions refused and no folder yet: no access
+        // permissions granted while the picker is still open: from R on, the folder decides
         main.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
         )
+        assertNull(ShadowToast.getTextOfLatestToast())
+        shadowOf(main).receiveResult(picker, Activity.RESULT_CANCELED, null)
         assertEquals("You need to provide permission to download whatsapp status.", ShadowToast.getTextOfLatestToast())
 
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(StatusSaverTest.TREE))
         assertEquals("Success", ShadowToast.getTextOfLatestToast())
         assertEquals(StatusSaverTest.TREE, app.contentResolver.persistedUriPermissions.single().uri)
-        assertEquals(WhatsappActivity::class.java.name, click(main, R.id.download_statue)!!.component!!.className)
+        assertEquals(WhatsappActivity::class.java.name, Host.next(main)!!.component!!.className)
     }
 }

@@ -121,8 +121,9 @@ class MainActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Empty grantResults means the request was interrupted, so nothing happens. Access is
-        // re-read through arePermissionDenied rather than taken from grantResults.
-        if (requestCode == REQUEST_PERMISSIONS && grantResults.isNotEmpty()) {
+        // re-read through arePermissionDenied rather than taken from grantResults. From R on the
+        // folder picker's result decides instead, since this one arrives before it.
+        if (requestCode == REQUEST_PERMISSIONS && grantResults.isNotEmpty() && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (arePermissionDenied()) {
                 Toast.makeText(
                     this,
@@ -151,6 +152,9 @@ class MainActivity : AppCompatActivity() {
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
                 Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) next()
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                Toast.makeText(this, "You need to provide permission to download whatsapp status.", Toast.LENGTH_SHORT).show()
             }
         }
 

@@ -59,6 +59,8 @@ class SendMessageActivity : AppCompatActivity() {
                             )
                         )
                     }catch (e: Exception){
+                        Toast.makeText(this@SendMessageActivity, "No app can open the chat link", Toast.LENGTH_SHORT)
+                                .show()
                     }
 
                 }

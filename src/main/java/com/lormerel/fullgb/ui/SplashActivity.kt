@@ -48,12 +48,15 @@ class SplashActivity : AppCompatActivity() {
 
     private fun loadData() {
         val activity = this@SplashActivity
+        // Each attempt builds its own request queue, stopped once the answer or the error arrives.
+        val queue = Volley.newRequestQueue(this@SplashActivity)
 
         val objectRequest = JsonObjectRequest(
             Request.Method.GET,
             System.getProperty("fullgb.config.url", "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID"),
             null,
             { response ->
+                queue.stop()
                 try {
                     val gson = Gson()
                     // The parsed config is stored through JSON.setHostConfig before done(), so it
@@ -68,12 +71,11 @@ class SplashActivity : AppCompatActivity() {
                 }
             },
             {
+                queue.stop()
                 visibilityHandler(true)
                 InternetManager.showErrorDialog(activity)
                 Log.d("TAG_JSON", it.toString())
             })
-        // Each attempt builds a new request queue.
-        val queue = Volley.newRequestQueue(this@SplashActivity)
         queue.add(objectRequest)
         queue.cache.clear()
     }
