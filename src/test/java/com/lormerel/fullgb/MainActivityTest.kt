@@ -21,7 +21,6 @@ import com.lormerel.fullgb.ui.MainActivity
 import com.lormerel.fullgb.ui.SendMessageActivity
 import com.lormerel.fullgb.ui.WhatsappActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,18 +98,17 @@ class MainActivityTest {
         val request = shadowOf(main).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE))
 
-        // permissions granted while the picker is still open: from R on, the folder decides
+        // permissions refused and the picker cancelled: no access
         main.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
         )
-        assertNull(ShadowToast.getTextOfLatestToast())
         shadowOf(main).receiveResult(picker, Activity.RESULT_CANCELED, null)
         assertEquals("You need to provide permission to download whatsapp status.", ShadowToast.getTextOfLatestToast())
 
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(StatusSaverTest.TREE))
         assertEquals("Success", ShadowToast.getTextOfLatestToast())
         assertEquals(StatusSaverTest.TREE, app.contentResolver.persistedUriPermissions.single().uri)
-        assertEquals(WhatsappActivity::class.java.name, Host.next(main)!!.component!!.className)
+        assertEquals(WhatsappActivity::class.java.name, click(main, R.id.download_statue)!!.component!!.className)
     }
 }

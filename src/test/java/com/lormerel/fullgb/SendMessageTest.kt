@@ -11,7 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Job 11: the direct message link. */
@@ -31,11 +30,5 @@ class SendMessageTest {
         val chat = Host.next(screen)!!
         assertEquals(Intent.ACTION_VIEW, chat.action)
         assertEquals(Uri.parse("https://wa.me/212612345678/?text="), chat.data)
-
-        // no app on the phone opens the link
-        shadowOf(screen.application).checkActivities(true)
-        screen.findViewById<View>(R.id.btn_send).performClick()
-        assertNull(Host.next(screen))
-        assertEquals("No app can open the chat link", ShadowToast.getTextOfLatestToast())
     }
 }

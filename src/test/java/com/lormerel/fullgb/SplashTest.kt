@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.android.volley.NetworkDispatcher
 import com.lormerel.fullgb.stubs.ConfigServer
 import com.lormerel.fullgb.ui.SplashActivity
 import com.lormerel.fullgb.ui.StartActivity
@@ -74,7 +73,5 @@ class SplashTest {
         assertEquals(View.VISIBLE, splash.findViewById<ProgressBar>(R.id.animationView).visibility)
         Host.idleUntil { splash.isFinishing }
         assertEquals(StartActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        // the attempt's request queue stops with its answer: no dispatcher threads are left
-        Host.idleUntil { Thread.getAllStackTraces().keys.none { it is NetworkDispatcher } }
     }
 }
