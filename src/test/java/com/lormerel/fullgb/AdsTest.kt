@@ -45,7 +45,7 @@ class AdsTest {
     fun applovinWithoutAnAdStillOpensTheNextScreen() {
         config("applovin", false)
         val version = Host.start<VersionActivity>()
-        AdsMax.applovinnn = null // the interstitial's load failed
+        AdsMax.applovinAd = null // the interstitial's load failed
         version.findViewById<View>(R.id.btn_version_pro).performClick()
         assertEquals(CountryActivity::class.java.name, Host.next(version)?.component?.className)
     }

@@ -24,7 +24,8 @@ import com.lormerel.fullgb.R;
 
 /**
  * Wraps two AppLovin paths: the MAX mediation interstitial, used when hostConfig.max is set, and
- * the direct AppLovin interstitial dialog used by getDfull and showDfull.
+ * the direct AppLovin interstitial dialog used by loadDirectInterstitial and
+ * showDirectInterstitial.
  */
 public class AdsMax {
     /**
@@ -32,13 +33,13 @@ public class AdsMax {
      * is shared by every AdsMax instance.
      */
     private AppLovinInterstitialAdDialog applovinFull;
-    public static AppLovinAd applovinnn;
+    public static AppLovinAd applovinAd;
     private MaxInterstitialAd maxInterstitialAd;
     private OnAdListener mOnAdListener;
 
-    public boolean showDfull() {
+    public boolean showDirectInterstitial() {
         // With no ad yet, or after a failed load, nothing would show and adHidden would never fire.
-        if (applovinFull != null && applovinnn != null) {
+        if (applovinFull != null && applovinAd != null) {
             // The listener is set again here so that adHidden reaches this instance's listener.
             final AppLovinAdDisplayListener adDisplayListener = new AppLovinAdDisplayListener() {
                 @Override
@@ -51,21 +52,21 @@ public class AdsMax {
                 }
             };
             applovinFull.setAdDisplayListener(adDisplayListener);
-            applovinFull.showAndRender(applovinnn);
+            applovinFull.showAndRender(applovinAd);
             return true;
         }
         return false;
     }
 
-    public void getDfull(Activity activity) {
+    public void loadDirectInterstitial(Activity activity) {
         // The ad arrives asynchronously in adReceived. The dialog is created straight away without
         // waiting for it.
         AppLovinSdk.getInstance(activity).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
             public void adReceived(final AppLovinAd ad) {
-                applovinnn = ad;
+                applovinAd = ad;
             }
 
-            // A failed load leaves any earlier applovinnn in place.
+            // A failed load leaves any earlier applovinAd in place.
             public void failedToReceiveAd(final int errorCode) {
             }
         });

@@ -27,7 +27,7 @@ public class InterManager {
         if (JSON.hostConfig.max) {
             adsMax.loadInterstitial(activity);
         } else {
-            adsMax.getDfull(activity);
+            adsMax.loadDirectInterstitial(activity);
         }
     }
 
@@ -88,7 +88,7 @@ public class InterManager {
                 mOnInterListener.onInterDismissed();
             }
         } else {
-            if (!adsMax.showDfull()) {
+            if (!adsMax.showDirectInterstitial()) {
                 mOnInterListener.onInterDismissed();
             }
         }
