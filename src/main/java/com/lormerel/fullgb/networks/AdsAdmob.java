@@ -34,8 +34,8 @@ public class AdsAdmob {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(context, JSON.hostConfig.admob_interstitial, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
-                interstitialAd = interstitialAd1;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 isInterLoaded = true;
                 // The content callback can only be attached once an ad object exists, so it is set
                 // on load.
@@ -85,9 +85,7 @@ public class AdsAdmob {
         // The activity's layout must contain a RelativeLayout with id bannerAd.
         RelativeLayout relativeLayout = activity.findViewById(R.id.bannerAd);
         AdView mAdView = new AdView(activity);
-        AdSize adSize;
-        adSize = AdSize.BANNER;
-        mAdView.setAdSize(adSize);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(JSON.hostConfig.admob_banner);
         relativeLayout.addView(mAdView);
         mAdView.loadAd(new AdRequest.Builder().build());

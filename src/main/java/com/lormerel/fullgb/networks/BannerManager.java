@@ -10,8 +10,8 @@ public class BannerManager {
     private final AdsMax adsMax;
     private final AdsAdmob adGoogle;
 
-    public BannerManager(Activity myActivity) {
-        this.activity = myActivity;
+    public BannerManager(Activity activity) {
+        this.activity = activity;
         adsMax = new AdsMax();
         adGoogle = new AdsAdmob();
     }
