@@ -36,8 +36,8 @@ class LanguageActivity : AppCompatActivity() {
         // Captured by both listeners as a mutable holder. A checked id of -1 means the group has
         // no checked button, so Next shows the toast until a country is picked again.
         val isAnyItemSelected = AtomicBoolean(false)
-        binding.countriesGroup.setOnCheckedChangeListener { _, i ->
-            isAnyItemSelected.set(i != -1)
+        binding.countriesGroup.setOnCheckedChangeListener { _, checkedId ->
+            isAnyItemSelected.set(checkedId != -1)
         }
 
         binding.btnNext.setOnClickListener {

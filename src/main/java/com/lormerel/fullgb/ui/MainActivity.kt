@@ -145,10 +145,10 @@ class MainActivity : AppCompatActivity() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // The returned Intent's data is the chosen tree URI. Persisting it adds an entry
                 // to persistedUriPermissions, which arePermissionDenied counts on R and later.
-                val uri = result.data!!
-                Log.d("HEY: ", uri.data.toString())
+                val data = result.data!!
+                Log.d("HEY: ", data.data.toString())
                 contentResolver.takePersistableUriPermission(
-                    uri.data!!,
+                    data.data!!,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
                 Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show()
@@ -172,10 +172,10 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Before R, every listed permission must be granted; the first one missing returns true.
-        for (pms: String in PERMISSIONS) {
+        for (permission in PERMISSIONS) {
             if (ActivityCompat.checkSelfPermission(
                     applicationContext,
-                    pms
+                    permission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 return true
@@ -271,25 +271,25 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun openAd(updateURL: String) {
-        if (updateURL.contains("https://")) {
+    private fun openAd(appUrl: String) {
+        if (appUrl.contains("https://")) {
             val installIntent = Intent(
                 Intent.ACTION_VIEW
-            ).setData(Uri.parse(updateURL))
+            ).setData(Uri.parse(appUrl))
             startActivity(installIntent)
         } else {
             try {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=$updateURL")
+                        Uri.parse("market://details?id=$appUrl")
                     )
                 )
             } catch (ignored: ActivityNotFoundException) {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=$updateURL")
+                        Uri.parse("https://play.google.com/store/apps/details?id=$appUrl")
                     )
                 )
             }

@@ -12,13 +12,13 @@ import com.lormerel.fullgb.networks.BannerManager
 import com.lormerel.fullgb.networks.InterManager
 
 class StartActivity : AppCompatActivity() {
-    private lateinit var uiMainBinding: ActivityStartBinding
+    private lateinit var binding: ActivityStartBinding
     private lateinit var adFulls: InterManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        uiMainBinding = ActivityStartBinding.inflate(layoutInflater)
-        setContentView(uiMainBinding.root)
+        binding = ActivityStartBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // The dialog cannot be cancelled. It stays for 3000 ms no matter how the ads load, then it
         // is dismissed and startView is hidden.
         val dialog = ProgressDialog(this)
@@ -30,7 +30,7 @@ class StartActivity : AppCompatActivity() {
             {
                 dialog.dismiss()
 
-                uiMainBinding.startView.visibility = View.GONE
+                binding.startView.visibility = View.GONE
             },
             3000)
 
@@ -45,12 +45,11 @@ class StartActivity : AppCompatActivity() {
     }
 
     private fun loadBanner() {
-        val adBanner = BannerManager(this)
-        adBanner.loadBanner()
+        BannerManager(this).loadBanner()
     }
     private fun onClickButton() {
 
-        uiMainBinding.btnStart.setOnClickListener {
+        binding.btnStart.setOnClickListener {
             // Navigation goes through the interstitial listener. This activity is not finished, so
             // Back returns here.
             adFulls.setOnInterListener {
