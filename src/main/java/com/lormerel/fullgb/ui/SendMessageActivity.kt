@@ -29,8 +29,7 @@ class SendMessageActivity : AppCompatActivity() {
     }
 
     private fun loadBanner() {
-        val adBanner = BannerManager(this)
-        adBanner.loadBanner()
+        BannerManager(this).loadBanner()
     }
 
     private fun onClickButton() {

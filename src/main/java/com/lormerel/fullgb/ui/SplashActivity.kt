@@ -47,9 +47,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun loadData() {
-        val activity = this@SplashActivity
         // Each attempt builds its own request queue, stopped once the answer or the error arrives.
-        val queue = Volley.newRequestQueue(this@SplashActivity)
+        val queue = Volley.newRequestQueue(this)
 
         val objectRequest = JsonObjectRequest(
             Request.Method.GET,
@@ -58,22 +57,20 @@ class SplashActivity : AppCompatActivity() {
             { response ->
                 queue.stop()
                 try {
-                    val gson = Gson()
                     // The parsed config is stored through JSON.setHostConfig before done(), so it
                     // is set before StartActivity opens.
-                    val hostConfig:JSON.HostConfig = gson.fromJson(response.toString(), JSON.HostConfig::class.java)
-                    JSON.setHostConfig(hostConfig)
+                    JSON.setHostConfig(Gson().fromJson(response.toString(), JSON.HostConfig::class.java))
                     done()
                 } catch (e: JsonParseException) {
                     visibilityHandler(true)
-                    InternetManager.showErrorDialog(activity)
+                    InternetManager.showErrorDialog(this)
                     Log.d("TAG_JSON", e.toString())
                 }
             },
             {
                 queue.stop()
                 visibilityHandler(true)
-                InternetManager.showErrorDialog(activity)
+                InternetManager.showErrorDialog(this)
                 Log.d("TAG_JSON", it.toString())
             })
         queue.add(objectRequest)
@@ -93,11 +90,10 @@ class SplashActivity : AppCompatActivity() {
         }
     }
     private fun done(){
-        val activity = this@SplashActivity
         // StartActivity opens after 700 ms, and finish() drops the splash from the back stack.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                startActivity(Intent(activity,StartActivity::class.java))
+                startActivity(Intent(this,StartActivity::class.java))
                 finish()
             },
             700)

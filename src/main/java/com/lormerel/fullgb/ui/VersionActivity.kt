@@ -26,8 +26,7 @@ class VersionActivity : AppCompatActivity() {
     }
 
     private fun loadBanner() {
-        val adBanner = BannerManager(this)
-        adBanner.loadBanner()
+        BannerManager(this).loadBanner()
     }
 
     private fun onClickButton() {
