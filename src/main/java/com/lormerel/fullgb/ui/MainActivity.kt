@@ -30,6 +30,8 @@ class MainActivity : AppCompatActivity() {
 
     private val REQUEST_PERMISSIONS = 1234
 
+    private val PERMISSION_NEEDED = "You need to provide permission to download whatsapp status."
+
     private val PERMISSIONS = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -127,7 +129,7 @@ class MainActivity : AppCompatActivity() {
             if (arePermissionDenied()) {
                 Toast.makeText(
                     this,
-                    "You need to provide permission to download whatsapp status.",
+                    PERMISSION_NEEDED,
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
@@ -154,7 +156,7 @@ class MainActivity : AppCompatActivity() {
                 Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) next()
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Toast.makeText(this, "You need to provide permission to download whatsapp status.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, PERMISSION_NEEDED, Toast.LENGTH_SHORT).show()
             }
         }
 
